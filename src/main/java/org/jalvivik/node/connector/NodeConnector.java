@@ -1,0 +1,4 @@
+package org.jalvivik.node.connector;
+
+public interface NodeConnector {
+}

@@ -1,0 +1,6 @@
+package org.jalvivik.node.dataaccess.types;
+
+public class LogEntryPK {
+
+	private Long id;
+}

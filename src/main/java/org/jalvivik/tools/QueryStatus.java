@@ -1,0 +1,5 @@
+package org.jalvivik.tools;
+
+public enum QueryStatus {
+	SUCCESS, FAILURE
+}
