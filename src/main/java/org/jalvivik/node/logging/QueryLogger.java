@@ -101,7 +101,7 @@ public class QueryLogger implements QueryLogReader<IbatisLogEntry>{
 	/**
 	 * The result may be null or empty when nothing matches.
 	 */
-	public List<IbatisLogEntry> getLogEntries(org.jalvivik.tools.crypto.signature.CertID nodeID, String queryID){
+	public List<IbatisLogEntry> getLogEntries(CertID nodeID, String queryID){
 		return dataAccess.get(makeCriteria(nodeID, queryID), null);
 	}
 	
