@@ -21,14 +21,11 @@ public class LogEntryOutputter implements ResultOutputter<IbatisLogEntry, String
 	
 	@Override
 	public String output(Collection<IbatisLogEntry> toOutput) throws OutputException {
-		String strResult = null;
 		try {
-			strResult = JAXBUtils.marshalToString(new AuditResult(toOutput));
+			return JAXBUtils.marshalToString(new AuditResult(toOutput));
 		} catch (JAXBException e) {
 			throw new OutputException("Error outputting log entries: " + e.getMessage(), e);
 		}
-		
-		return strResult;
 	}
 
 }
